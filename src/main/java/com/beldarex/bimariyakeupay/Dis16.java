@@ -1,0 +1,109 @@
+package com.beldarex.bimariyakeupay;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.ArrayList;
+
+/**
+ * Same list screen as Dis1, but the rows come from dis16a and dis16b.
+ */
+public class Dis16 extends Activity {
+
+/**
+ * These keys name the extras that the click handler puts on the Intent for NewDetsActivity.
+ */
+public static final String KEY_HEADLINE = "mac";
+public static final String KEY_DETAILS = "mac_details";
+
+private NewAdapter adapter;
+@Override
+protected void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	setContentView(R.layout.list1);
+	
+    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdRequest adRequest = new AdRequest.Builder().build();
+    mAdView.loadAd(adRequest);
+
+	adapter = new NewAdapter(this, getData());
+	ListView enewsList = (ListView) findViewById(R.id.macList);
+	enewsList.setAdapter(adapter);
+	enewsList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View view, int position,
+			long id) {
+		// The cast holds because the adapter holds only the NewUtil items built by getData.
+		NewUtil enews = (NewUtil) adapter.getItem(position);
+		Intent i = new Intent(getApplicationContext(), NewDetsActivity.class);
+		// Pass headline	
+		i.putExtra(KEY_HEADLINE, enews.getHeadline());
+		// Pass details
+		i.putExtra(KEY_DETAILS, enews.getDetails());
+		// Open NewDetsActivity
+		startActivity(i);
+	}
+});
+	
+    interAd = new InterstitialAd(this);  // Create the InterstitialAd and set the adUnitId.
+    interAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+    
+    // Create ad request.
+    AdRequest adRequest1 = new AdRequest.Builder().build();
+    
+    // Begin loading your interstitial.
+    interAd.loadAd(adRequest1);
+    // The ad is shown from onAdLoaded, so it covers the list whenever loading completes.
+    interAd.setAdListener(new AdListener(){
+    	@Override
+    	public void onAdLoaded(){
+            displayInterstitial();
+    	}
+    });
+}
+
+private InterstitialAd interAd;
+public void displayInterstitial() {
+    // The isLoaded check keeps show() from running without a ready ad.
+    if (interAd.isLoaded()) {
+        interAd.show();
+    }
+}
+
+private ArrayList<NewUtil> 
+getData() {
+NewUtil enews = null;
+	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
+	// Headlines and details are paired by position, entry i of dis16a with entry i of dis16b.
+	String[] headlines = getResources().getStringArray(R.array.dis16a);
+	String[] detailss = getResources().getStringArray(R.array.dis16b);
+	// The loop length comes from dis16a. A shorter dis16b throws ArrayIndexOutOfBoundsException,
+	// surplus details are ignored, and an empty dis16a gives an empty list.
+	for (int i = 0; i < headlines.length; i++) 
+	{
+		enews = new NewUtil();
+		enews.setHeadline(headlines[i]);
+		enews.setDetails(detailss[i]);
+        enewsList.add(enews);
+    }
+    return enewsList;
+}
+@Override
+public boolean onCreateOptionsMenu(Menu menu) {
+    // Inflate the menu; this adds items to the action bar if it is present.
+    getMenuInflater().inflate(R.menu.main, menu);
+    // Returning true makes the inflated menu visible.
+    return true;
+}
+}
