@@ -32,6 +32,7 @@ public class DisScreensTest {
 		Dis34.class, Dis35.class, Dis36.class, Dis37.class, Dis38.class, Dis39.class, Dis40.class,
 		Dis41.class, Dis42.class, Dis43.class, Dis44.class, Dis45.class };
 
+	// setup() ends by running the main looper, so a screen's interstitial has loaded by then.
 	private static Activity start(Class<?> screen) {
 		return Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
 	}
@@ -80,12 +81,11 @@ public class DisScreensTest {
 
 	@Test
 	public void everyScreenIsRegisteredListsItsOwnRowsAndInflatesItsMenu() throws Exception {
+		Context app = RuntimeEnvironment.getApplication();
 		for (Class<?> screen : SCREENS) {
 			String n = screen.getSimpleName().substring(3);
-			Context app = RuntimeEnvironment.getApplication();
 			app.getPackageManager().getActivityInfo(new ComponentName(app, screen), 0);
 			Activity activity = start(screen);
-			shadowOf(Looper.getMainLooper()).idle();
 
 			String[] headlines = array(activity, "dis" + n + "a");
 			String[] details = array(activity, "dis" + n + "b");

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -43,8 +42,8 @@ public class Start {
 	private static Activity show(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type =
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		// setup() ends by running the main looper, so an interstitial has loaded by then.
 		Activity screen = Robolectric.buildActivity(type, intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
 		System.out.println("== " + screen.getTitle());
 		print(screen.findViewById(android.R.id.content));
 		return screen;
