@@ -41,11 +41,15 @@ protected void onCreate(Bundle savedInstanceState) {
     
     // Begin loading your interstitial.
     interAd.loadAd(adRequest1);
-    // This listener is the only caller of displayInterstitial. If the ad never loads, the list
-    // gets no adapter and no click handling.
+    // This listener is the only caller of displayInterstitial. It fills the list once the ad has
+    // loaded or has failed to load, so the list gets its adapter and click handling either way.
     interAd.setAdListener(new AdListener(){
     	@Override
     	public void onAdLoaded(){
+            displayInterstitial();
+    	}
+    	@Override
+    	public void onAdFailedToLoad(int errorCode){
             displayInterstitial();
     	}});
 }
@@ -56,7 +60,7 @@ public void displayInterstitial() {
     if (interAd.isLoaded()) {
         interAd.show();
     }
-    // The list is only filled once the interstitial has been loaded.
+    // The list is only filled once the interstitial has loaded or failed to load.
     adapter = new NewAdapter(Dis11.this, getData());
 	ListView enewsList = (ListView) findViewById(R.id.macList);
 	enewsList.setAdapter(adapter);

@@ -45,6 +45,11 @@ public class Dis18 extends Activity {
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				displayInterstitial();
+			}
 		});
 	}
 

@@ -45,6 +45,11 @@ public class Dis19 extends Activity {
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				displayInterstitial();
+			}
 		});
 	}
 

@@ -49,16 +49,20 @@ public static final String KEY_HEADLINE = "mac";
 	    
 	    interAd.loadAd(adRequest1);
 	    
-	    // macList has no adapter until this callback runs displayInterstitial.
+	    // macList has no adapter until this listener runs displayInterstitial.
 	    interAd.setAdListener(new AdListener() {
 	        public void onAdLoaded(){
+	            displayInterstitial();
+	        }
+	        public void onAdFailedToLoad(int errorCode){
 	            displayInterstitial();
 	        }
 	    });
 		
 	}
 	/**
-	 * Runs on every onAdLoaded. Each call builds a fresh adapter and replaces the click listener.
+	 * Runs on every onAdLoaded and onAdFailedToLoad. Each call builds a fresh adapter and replaces
+	 * the click listener.
 	 */
 	public void displayInterstitial() {
 		
@@ -67,7 +71,7 @@ public static final String KEY_HEADLINE = "mac";
 			interAd.show();
 	    }
 
-		// The list is filled only after the interstitial has loaded
+		// The list is filled only after the interstitial has loaded or failed to load
 		adapter = new NewAdapter(this, getData()); 
 
 		ListView list = (ListView) findViewById(R.id.macList);

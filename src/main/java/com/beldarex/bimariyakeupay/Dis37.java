@@ -44,15 +44,19 @@ public class Dis37 extends Activity {
 			public void onAdLoaded() {
 				displayInterstitial();
 			}
+
+			public void onAdFailedToLoad(int errorCode) {
+				displayInterstitial();
+			}
 		});
 	}
 
-	// The list is filled only here, once the interstitial has loaded.
+	// The list is filled only here, once the interstitial has loaded or failed to load.
 	public void displayInterstitial() {
 		if (interAd.isLoaded()) {
 			interAd.show();
 		}
-		// This runs even when isLoaded() is false. Each onAdLoaded call builds a new adapter and
+		// This runs even when isLoaded() is false. Each listener call builds a new adapter and
 		// replaces the previous one.
 		adapter = new NewAdapter(this, getData());
 		ListView list = (ListView) findViewById(R.id.macList);

@@ -43,6 +43,11 @@ public class Dis40 extends Activity {
             public void onAdLoaded() {
                 displayInterstitial();
             }
+
+            // A failed load fills the list too, or the screen would stay empty.
+            public void onAdFailedToLoad(int errorCode) {
+                displayInterstitial();
+            }
         });
     }
 

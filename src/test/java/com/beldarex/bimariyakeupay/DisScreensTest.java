@@ -1,6 +1,7 @@
 package com.beldarex.bimariyakeupay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -31,6 +33,11 @@ public class DisScreensTest {
 		Dis27.class, Dis28.class, Dis29.class, Dis30.class, Dis31.class, Dis32.class, Dis33.class,
 		Dis34.class, Dis35.class, Dis36.class, Dis37.class, Dis38.class, Dis39.class, Dis40.class,
 		Dis41.class, Dis42.class, Dis43.class, Dis44.class, Dis45.class };
+
+	// The screens whose list is filled from the interstitial's listener (layout list2).
+	static final Class<?>[] FILLED_BY_AD_LISTENER = {
+		Dis11.class, Dis15.class, Dis18.class, Dis19.class, Dis25.class, Dis28.class, Dis30.class,
+		Dis33.class, Dis37.class, Dis40.class, Dis43.class };
 
 	// setup() ends by running the main looper, so a screen's interstitial has loaded by then.
 	private static Activity start(Class<?> screen) {
@@ -66,6 +73,20 @@ public class DisScreensTest {
 
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(array(screen, "dis11a").length, list(screen).getAdapter().getCount());
+	}
+
+	@Test
+	public void listTwoScreensAreFilledWhenTheInterstitialFailsToLoad() {
+		Context app = RuntimeEnvironment.getApplication();
+		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		for (Class<?> screen : FILLED_BY_AD_LISTENER) {
+			Activity activity = start(screen);
+			ListView rows = list(activity);
+			assertNotNull(screen.getSimpleName(), rows.getAdapter());
+			assertEquals(array(activity, "dis" + screen.getSimpleName().substring(3) + "a").length, rows.getAdapter().getCount());
+			shadowOf(rows).performItemClick(0);
+			assertEquals(NewDetsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+		}
 	}
 
 	@Test
