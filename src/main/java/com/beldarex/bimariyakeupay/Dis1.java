@@ -87,14 +87,14 @@ NewUtil enews = null;
 	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
 	// Headlines and details are paired by index, so entry i of dis1b belongs to entry i of dis1a.
 	String[] headlines = getResources().getStringArray(R.array.dis1a);
-	String[] detailss = getResources().getStringArray(R.array.dis1b);
+	String[] details = getResources().getStringArray(R.array.dis1b);
 	// The headline array sets the row count. dis1b needs at least as many entries, or indexing
 	// throws ArrayIndexOutOfBoundsException. Extra details entries are ignored.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

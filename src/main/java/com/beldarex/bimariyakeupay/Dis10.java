@@ -85,14 +85,14 @@ NewUtil enews = null;
 	// Headlines and details are paired by position, so entry i of dis10b is the details for entry
 	// i of dis10a.
 	String[] headlines = getResources().getStringArray(R.array.dis10a);
-	String[] detailss = getResources().getStringArray(R.array.dis10b);
+	String[] details = getResources().getStringArray(R.array.dis10b);
 	// dis10a alone sets the row count. A shorter dis10b throws ArrayIndexOutOfBoundsException, a
 	// longer one has its extra entries dropped, and an empty dis10a gives an empty list.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

@@ -86,14 +86,14 @@ NewUtil enews = null;
 	// Headlines and details are matched by index, so entry i of dis12b is the details for entry i
 	// of dis12a.
 	String[] headlines = getResources().getStringArray(R.array.dis12a);
-	String[] detailss = getResources().getStringArray(R.array.dis12b);
+	String[] details = getResources().getStringArray(R.array.dis12b);
 	// The headline count drives the loop. dis12b must be at least as long, or indexing throws
 	// ArrayIndexOutOfBoundsException. Surplus details entries are ignored.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

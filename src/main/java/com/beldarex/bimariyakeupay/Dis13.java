@@ -86,14 +86,14 @@ NewUtil enews = null;
 	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
 	// Headlines and details pair by index, entry i of dis13a with entry i of dis13b.
 	String[] headlines = getResources().getStringArray(R.array.dis13a);
-	String[] detailss = getResources().getStringArray(R.array.dis13b);
+	String[] details = getResources().getStringArray(R.array.dis13b);
 	// dis13a sets the row count. dis13b needs at least that many entries, or indexing throws
 	// ArrayIndexOutOfBoundsException. Extras are ignored.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

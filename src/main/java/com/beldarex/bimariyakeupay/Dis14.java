@@ -86,14 +86,14 @@ NewUtil enews = null;
 	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
 	// Headlines and details pair by index, entry i of dis14a with entry i of dis14b.
 	String[] headlines = getResources().getStringArray(R.array.dis14a);
-	String[] detailss = getResources().getStringArray(R.array.dis14b);
+	String[] details = getResources().getStringArray(R.array.dis14b);
 	// Only dis14a sets the row count. A shorter dis14b throws ArrayIndexOutOfBoundsException, and
 	// a longer one has its extra entries ignored.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

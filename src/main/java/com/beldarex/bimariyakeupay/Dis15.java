@@ -88,14 +88,14 @@ NewUtil enews = null;
 	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
 	// Headlines and details pair by index, and dis15a sets the row count.
 	String[] headlines = getResources().getStringArray(R.array.dis15a);
-	String[] detailss = getResources().getStringArray(R.array.dis15b);
+	String[] details = getResources().getStringArray(R.array.dis15b);
 	// dis15b must have at least as many entries as dis15a, or indexing throws
 	// ArrayIndexOutOfBoundsException. Extra details entries are ignored.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;

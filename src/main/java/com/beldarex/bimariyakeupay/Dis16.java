@@ -87,14 +87,14 @@ NewUtil enews = null;
 	ArrayList<NewUtil> enewsList = new ArrayList<NewUtil>();
 	// Headlines and details are paired by position, entry i of dis16a with entry i of dis16b.
 	String[] headlines = getResources().getStringArray(R.array.dis16a);
-	String[] detailss = getResources().getStringArray(R.array.dis16b);
+	String[] details = getResources().getStringArray(R.array.dis16b);
 	// The loop length comes from dis16a. A shorter dis16b throws ArrayIndexOutOfBoundsException,
 	// surplus details are ignored, and an empty dis16a gives an empty list.
 	for (int i = 0; i < headlines.length; i++) 
 	{
 		enews = new NewUtil();
 		enews.setHeadline(headlines[i]);
-		enews.setDetails(detailss[i]);
+		enews.setDetails(details[i]);
         enewsList.add(enews);
     }
     return enewsList;
