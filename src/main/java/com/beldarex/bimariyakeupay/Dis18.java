@@ -81,10 +81,10 @@ public class Dis18 extends Activity {
 		String[] details = getResources().getStringArray(R.array.dis18b);
 
 		for (int i = 0; i < headlines.length; i++) {
-			NewUtil macM = new NewUtil();
-			macM.setHeadline(headlines[i]);
-			macM.setDetails(details[i]);
-			data.add(macM);
+			NewUtil item = new NewUtil();
+			item.setHeadline(headlines[i]);
+			item.setDetails(details[i]);
+			data.add(item);
 		}
 
 		return data;

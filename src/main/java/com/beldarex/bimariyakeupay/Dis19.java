@@ -82,10 +82,10 @@ public class Dis19 extends Activity {
 		String[] details = getResources().getStringArray(R.array.dis19b);
 
 		for (int i = 0; i < headlines.length; i++) {
-			NewUtil macM = new NewUtil();
-			macM.setHeadline(headlines[i]);
-			macM.setDetails(details[i]);
-			data.add(macM);
+			NewUtil item = new NewUtil();
+			item.setHeadline(headlines[i]);
+			item.setDetails(details[i]);
+			data.add(item);
 		}
 
 		return data;
