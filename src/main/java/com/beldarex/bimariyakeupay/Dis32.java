@@ -72,14 +72,14 @@ public class Dis32 extends Activity {
 
 	private ArrayList<NewUtil> getData() {
 		ArrayList<NewUtil> dataList = new ArrayList<NewUtil>();
-		String[] newsList = getResources().getStringArray(R.array.dis32a);
-		String[] newsDetails = getResources().getStringArray(R.array.dis32b);
+		String[] headlines = getResources().getStringArray(R.array.dis32a);
+		String[] details = getResources().getStringArray(R.array.dis32b);
 		// Headlines and details are paired by index, so R.array.dis32b needs at least as many
 		// items as dis32a. Extra details are ignored, and an empty dis32a gives an empty list.
-		for (int i = 0; i < newsList.length; i++) {
+		for (int i = 0; i < headlines.length; i++) {
 			NewUtil data = new NewUtil();
-			data.setHeadline(newsList[i]);
-			data.setDetails(newsDetails[i]);
+			data.setHeadline(headlines[i]);
+			data.setDetails(details[i]);
 			dataList.add(data);
 		}
 		return dataList;
